@@ -1,0 +1,28 @@
+package app.menu.listeners;
+
+import android.view.View;
+
+import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+
+public final class BuyPerso15ClickListener implements View.OnClickListener {
+    public final Menu menu;
+
+    public BuyPerso15ClickListener(Menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Menu menu = this.menu;
+        // The click plays before the lock is taken. Setting flagPersoSelect is the only way this
+        // listener passes 15 to Click_Perso_Achat.
+        if (menu.flagTouch != 0) return;
+        if (menu.sonP == 1) {
+            menu.clickBouton.start();
+        }
+        menu.flagTouch = 1;
+        menu.flagPersoSelect = 15;
+        menu.Click_Perso_Achat();
+        menu.Touch_delay();
+    }
+}

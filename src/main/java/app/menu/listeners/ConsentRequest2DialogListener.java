@@ -1,0 +1,26 @@
+package app.menu.listeners;
+
+import android.content.DialogInterface;
+
+import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+
+public final class ConsentRequest2DialogListener implements DialogInterface.OnClickListener {
+    public final Menu menu;
+
+    public ConsentRequest2DialogListener(Menu menu) {
+        this.menu = menu;
+    }
+
+    /**
+     * Unlike the view listeners, this one applies no flagTouch check or lock before
+     * RequestConsentment2.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Menu menu = this.menu;
+        if (menu.sonP == 1) {
+            menu.clickBouton.start();
+        }
+        menu.RequestConsentment2();
+    }
+}

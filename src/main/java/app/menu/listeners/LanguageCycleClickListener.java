@@ -1,0 +1,43 @@
+package app.menu.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+import com.dunjegame.andrecastany.snakes_and_ladders.R;
+
+public final class LanguageCycleClickListener implements View.OnClickListener {
+    public final Menu menu;
+
+    public LanguageCycleClickListener(Menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Menu menu = this.menu;
+        if (menu.flagTouch != 0) return;
+        menu.flagTouch = 1;
+        menu.flecheD.setImageResource(R.drawable.fleched1_v);
+        // The pressed arrow shows for 300 ms, longer than the 200 ms the other arrows use.
+        new Handler(Looper.getMainLooper()).postDelayed(new FlecheDRefreshTask(menu), 300L);
+        if (menu.sonP == 1) {
+            menu.clickBouton.start();
+        }
+        // langageP steps through 0 to 33 and wraps. For example, 33 becomes 34, which is reset to
+        // 0.
+        int nextLang = menu.langageP + 1;
+        menu.langageP = nextLang;
+        if (nextLang == 34) {
+            menu.langageP = 0;
+        }
+        // Each tap stores the setting first, then refreshes the language, text data and displayed
+        // texts.
+        menu.MAJ_Parametre_Langage();
+        menu.Langage();
+        menu.Data_Texte();
+        menu.MAJ_Texte();
+        menu.Touch_delay();
+    }
+}

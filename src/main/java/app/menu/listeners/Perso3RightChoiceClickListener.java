@@ -1,0 +1,33 @@
+package app.menu.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+import com.dunjegame.andrecastany.snakes_and_ladders.R;
+
+public final class Perso3RightChoiceClickListener implements View.OnClickListener {
+    public final Menu menu;
+
+    public Perso3RightChoiceClickListener(Menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Menu menu = this.menu;
+        if (menu.flagTouch != 0) return;
+        menu.flagTouch = 1;
+        // The pressed right arrow shows until Perso3ArrowRightRunnable runs on the main looper 200
+        // ms later. The image is set before the click sound.
+        menu.choixPerso3FD.setImageResource(R.drawable.fleche_choix_d1);
+        new Handler(Looper.getMainLooper()).postDelayed(new Perso3ArrowRightRunnable(menu), 200L);
+        if (menu.sonP == 1) {
+            menu.clickBouton.start();
+        }
+        menu.Choix_Perso3_D();
+        menu.Verification_Start();
+        menu.Touch_delay();
+    }
+}

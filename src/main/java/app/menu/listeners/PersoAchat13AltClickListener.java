@@ -1,0 +1,27 @@
+package app.menu.listeners;
+
+import android.view.View;
+
+import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+
+    /**
+     * Second click target that sets the same value 13 as PersoAchat13ClickListener.
+     */
+    public final class PersoAchat13AltClickListener implements View.OnClickListener {
+        public final Menu menu;
+
+        @Override public final void onClick(View v) {
+            Menu menu = this.menu;
+            if (menu.flagTouch == 0) {
+            if (menu.sonP == 1) { menu.clickBouton.start(); }
+            menu.flagTouch = 1;
+            // Assigned before Click_Perso_Achat runs, so that call sees 13.
+            menu.flagPersoSelect = 13;
+            menu.Click_Perso_Achat();
+            menu.Touch_delay();}
+        }
+
+        public PersoAchat13AltClickListener(Menu menu) {
+            this.menu = menu;
+        }
+    }

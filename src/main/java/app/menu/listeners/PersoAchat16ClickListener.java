@@ -1,0 +1,29 @@
+package app.menu.listeners;
+
+import android.view.View;
+
+import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+
+    /**
+     * Click on purchasable character 16; ignored while flagTouch is not 0.
+     */
+    public final class PersoAchat16ClickListener implements View.OnClickListener {
+        public final Menu menu;
+
+        @Override public final void onClick(View v) {
+            Menu menu = this.menu;
+            if (menu.flagTouch == 0) {
+            // Inside the gate the click sound plays before flagTouch is set; both happen only for
+            // the first tap.
+            if (menu.sonP == 1) { menu.clickBouton.start(); }
+            menu.flagTouch = 1;
+            // Assigned before Click_Perso_Achat runs, so that call sees 16.
+            menu.flagPersoSelect = 16;
+            menu.Click_Perso_Achat();
+            menu.Touch_delay();}
+        }
+
+        public PersoAchat16ClickListener(Menu menu) {
+            this.menu = menu;
+        }
+    }

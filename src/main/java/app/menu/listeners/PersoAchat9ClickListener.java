@@ -1,0 +1,27 @@
+package app.menu.listeners;
+
+import android.view.View;
+
+import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+
+    /**
+     * Click on purchasable character 9; ignored while flagTouch is not 0.
+     */
+    public final class PersoAchat9ClickListener implements View.OnClickListener {
+        public final Menu menu;
+
+        @Override public final void onClick(View v) {
+            Menu menu = this.menu;
+            if (menu.flagTouch == 0) {
+            if (menu.sonP == 1) { menu.clickBouton.start(); }
+            menu.flagTouch = 1;
+            // Assigned before Click_Perso_Achat runs, so that call sees 9.
+            menu.flagPersoSelect = 9;
+            menu.Click_Perso_Achat();
+            menu.Touch_delay();}
+        }
+
+        public PersoAchat9ClickListener(Menu menu) {
+            this.menu = menu;
+        }
+    }

@@ -1,0 +1,28 @@
+package app.menu.listeners;
+
+import android.view.View;
+
+import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+
+public final class PersoSelect14BuyClickListener implements View.OnClickListener {
+
+    private final Menu menu;
+
+    public PersoSelect14BuyClickListener(Menu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (menu.flagTouch == 0) {
+            if (menu.sonP == 1) {
+                menu.clickBouton.start();
+            }
+            menu.flagTouch = 1;
+            // Click_Perso_Achat takes no argument, so index 14 must be stored before it is called.
+            menu.flagPersoSelect = 14;
+            menu.Click_Perso_Achat();
+            menu.Touch_delay();
+        }
+    }
+}
