@@ -19,10 +19,10 @@ public final class Perso3RightChoiceClickListener implements View.OnClickListene
         Menu menu = this.menu;
         if (menu.flagTouch != 0) return;
         menu.flagTouch = 1;
-        // The pressed right arrow shows until Perso3ArrowRightRunnable runs on the main looper 200
+        // The pressed right arrow shows until ChoiceDiceArrowRunnable runs on the main looper 200
         // ms later. The image is set before the click sound.
         menu.choixPerso3FD.setImageResource(R.drawable.fleche_choix_d1);
-        new Handler(Looper.getMainLooper()).postDelayed(new Perso3ArrowRightRunnable(menu), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ChoiceDiceArrowRunnable(menu), 200L);
         if (menu.sonP == 1) {
             menu.clickBouton.start();
         }

@@ -16,9 +16,9 @@ public final class PurchaseUpdateHandler {
      * Other failures, and a null list with code 0, are dropped. Code 7 only acts when
      * pendingTransaction is 1.
      */
-    public final void handlePurchasesUpdate(c.a.a.a.g billingResult, List list) {
+    public final void handlePurchasesUpdate(com.android.billingclient.api.BillingResult billingResult, List list) {
         Menu menu = this.menu;
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         // 0: purchases delivered, 7: item already owned
         if (responseCode != 0 || list == null) {
             if (responseCode != 7) return;

@@ -13,10 +13,10 @@ public final class SkuDetailsListener {
         this.holder = holder;
     }
 
-    public void onSkuDetailsResponse(c.a.a.a.g billingResult, List<SkuDetails> skuDetailsList) {
+    public void onSkuDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> skuDetailsList) {
         // Responses that arrive while flagStop is nonzero are dropped entirely.
         if (holder.menu.flagStop == 0) {
-            int responseCode = billingResult.a;
+            int responseCode = billingResult.getResponseCode();
             // 0 is the billing "OK" response code
             if (responseCode == 0 && skuDetailsList != null) {
                 // Only the first entry is kept. An empty list resets purchaseP to 0, and a null

@@ -1,0 +1,5 @@
+package c.a.c.m;
+
+/** Stand-in: an empty library interface that MenuCallbackTwo implements; the code calls none of its members. */
+public interface a_2 {
+}
