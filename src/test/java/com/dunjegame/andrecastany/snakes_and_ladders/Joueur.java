@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -69,5 +70,10 @@ public abstract class Joueur {
 
     protected boolean montre(View vue) {
         return vue.isShown();
+    }
+
+    /** The drawable resource an image view shows. */
+    protected int image(ImageView vue) {
+        return shadowOf(vue.getDrawable()).getCreatedFromResId();
     }
 }
