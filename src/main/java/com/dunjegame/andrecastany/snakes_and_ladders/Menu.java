@@ -876,6 +876,7 @@ public class Menu extends Activity {
     public void Affiche_Choix() {
         layoutChoix.setVisibility(View.VISIBLE);
         MAJ_Cadenas();
+        Clickable();
         Verification_Start();
     }
 
@@ -883,8 +884,10 @@ public class Menu extends Activity {
         Affiche_Choix();
     }
 
+    /* La fenêtre d'achat ouverte depuis le choix part avec lui. */
     public void Efface_Choix() {
         layoutChoix.setVisibility(View.GONE);
+        Efface_Achat_Perso();
         if (sonChoix.isPlaying()) {
             sonChoix.pause();
             sonChoix.seekTo(0);
@@ -1105,12 +1108,9 @@ public class Menu extends Activity {
      * joueur par son appui sur le dé. Un appui hors de son tour ou pendant que le dé roule est ignoré.
      */
     public void Lance_De() {
-        if (flagDe == 1) {
-            return;
-        }
-        if (flagR_Lance == 1) {
-            flagR_Lance = 0;
-        } else if (Mode(tour) != 2) {
+        boolean ordinateur = flagR_Lance == 1;
+        flagR_Lance = 0;
+        if (flagDe == 1 || !ordinateur && Mode(tour) != 2) {
             return;
         }
         flagDe = 1;
@@ -1168,6 +1168,7 @@ public class Menu extends Activity {
             pion.animate().cancel();
         }
         layoutJeu.setVisibility(View.GONE);
+        flagJeuActif = 0;
     }
 
     /* Codage, fonction et objectif :

@@ -90,6 +90,27 @@ public class ChoixTest extends Joueur {
     }
 
     @Test
+    public void retourPendantLaSaisieOuLAchatNeBloqueRien() {
+        choix();
+        tape(menu.textePerso1C3);
+        menu.onBackPressed();
+        repond(BUTTON_POSITIVE);
+        attend(600);
+        tape(R.id.boutonJouer);
+        attend(600);
+        assertTrue(menu.siegeC1[1].isEnabled());
+        tape(menu.choixPerso2FD);
+        tape(menu.choixPerso2FD);
+        tape(menu.choixPerso2FD);
+        tape(menu.siegeAchat[1]);
+        menu.onBackPressed();
+        repond(BUTTON_POSITIVE);
+        attend(600);
+        assertTrue(montre(menu.layoutMenu));
+        assertFalse(montre(menu.layoutAchat));
+    }
+
+    @Test
     public void nomVideGardeLeNomPrecedent() {
         choix();
         tape(menu.textePerso2C3);

@@ -178,5 +178,6 @@ public class JeuTest extends Joueur {
         attend(600);
         assertTrue(montre(menu.layoutChoix));
         assertFalse(montre(menu.layoutJeu));
+        assertEquals(0, menu.flagJeuActif);
     }
 }
