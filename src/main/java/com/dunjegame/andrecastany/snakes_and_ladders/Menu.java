@@ -192,9 +192,7 @@ public class Menu extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        Pause(sonMenu);
-        Pause(sonChoix);
-        Pause(caseFin);
+        Silence();
     }
 
     @Override
@@ -541,6 +539,10 @@ public class Menu extends Activity {
         sonP = 0;
         Sauve("sonP", sonP);
         son.setImageResource(R.drawable.son_off);
+        Silence();
+    }
+
+    private void Silence() {
         Pause(sonMenu);
         Pause(sonChoix);
         Pause(caseFin);
@@ -566,6 +568,15 @@ public class Menu extends Activity {
         if (musique.isPlaying()) {
             musique.pause();
         }
+    }
+
+    /* Entre deux écrans : la touche retour attend, la barre de progression tourne, puis l'écran
+     * suivant s'ouvre.
+     */
+    private void Transition(Runnable ecranSuivant) {
+        flagExit = 1;
+        progressGame.setVisibility(View.VISIBLE);
+        handler.postDelayed(ecranSuivant, 500);
     }
 
     /* ---------- Écrans du menu ---------- */
@@ -868,9 +879,7 @@ public class Menu extends Activity {
     }
 
     public void Lance_Choix() {
-        flagExit = 1;
-        progressGame.setVisibility(View.VISIBLE);
-        handler.postDelayed(new ShowChoiceRunnable(this), 500);
+        Transition(new ShowChoiceRunnable(this));
     }
 
     public void Affiche_Choix() {
@@ -888,10 +897,8 @@ public class Menu extends Activity {
     public void Efface_Choix() {
         layoutChoix.setVisibility(View.GONE);
         Efface_Achat_Perso();
-        if (sonChoix.isPlaying()) {
-            sonChoix.pause();
-            sonChoix.seekTo(0);
-        }
+        Pause(sonChoix);
+        sonChoix.seekTo(0);
     }
 
     /* Le personnage du siège j, montré verrouillé avec le bouton d'achat, et son mode. */
@@ -992,9 +999,7 @@ public class Menu extends Activity {
     /* ---------- Retour au menu ---------- */
 
     public void Lance_General() {
-        flagExit = 1;
-        progressGame.setVisibility(View.VISIBLE);
-        handler.postDelayed(new ReturnToMenuTask(this), 500);
+        Transition(new ReturnToMenuTask(this));
     }
 
     /* ---------- Partie ---------- */
@@ -1031,9 +1036,7 @@ public class Menu extends Activity {
     }
 
     public void Lance_Jeu() {
-        flagExit = 1;
-        progressGame.setVisibility(View.VISIBLE);
-        handler.postDelayed(new GameStartRunnable(this), 500);
+        Transition(new GameStartRunnable(this));
     }
 
     public void Affiche_Jeu() {
@@ -1052,8 +1055,9 @@ public class Menu extends Activity {
             Position(j, 0);
             pion.setVisibility(View.GONE);
             pion.setImageResource(PERSOS[persoJoueur[j - 1] - 1]);
-            pion.setTranslationX(Coordonnees(j, 0)[0]);
-            pion.setTranslationY(Coordonnees(j, 0)[1]);
+            float[] depart = Coordonnees(j, 0);
+            pion.setTranslationX(depart[0]);
+            pion.setTranslationY(depart[1]);
             nomsJeu[j - 1].setVisibility(Mode(j) > 0 ? View.VISIBLE : View.GONE);
             nomsJeu[j - 1].setText(Nom(j));
             nomsJeu[j - 1].setCompoundDrawablesWithIntrinsicBounds(PERSOS[persoJoueur[j - 1] - 1], 0, 0, 0);

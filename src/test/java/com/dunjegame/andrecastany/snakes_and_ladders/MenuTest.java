@@ -21,6 +21,14 @@ public class MenuTest extends Joueur {
         return ((TextView) menu.findViewById(id)).getText().toString();
     }
 
+    /** First launch, age 20 given: the consent dialog is open. */
+    private void ageVingtAns() {
+        lance(0);
+        tape(R.id.dizaineHaut);
+        tape(R.id.dizaineHaut);
+        tape(R.id.boutonOK);
+    }
+
     @Test
     public void premierLancementAgeSurLeMenuEtBoutonsInertes() {
         lance(0);
@@ -93,10 +101,7 @@ public class MenuTest extends Joueur {
 
     @Test
     public void premierConsentementPersonnaliseParPlusDInformations() {
-        lance(0);
-        tape(R.id.dizaineHaut);
-        tape(R.id.dizaineHaut);
-        tape(R.id.boutonOK);
+        ageVingtAns();
         repond(BUTTON_NEUTRAL);
         assertEquals(menu.getString(R.string.consent_explication),
                 shadowOf(dialogue()).getMessage().toString());
@@ -110,10 +115,7 @@ public class MenuTest extends Joueur {
 
     @Test
     public void premierConsentementNonPersonnalise() {
-        lance(0);
-        tape(R.id.dizaineHaut);
-        tape(R.id.dizaineHaut);
-        tape(R.id.boutonOK);
+        ageVingtAns();
         repond(BUTTON_NEGATIVE);
         assertEquals(2, menu.rgpdP);
         assertFalse(menu.interstitiel.request.personalized);
