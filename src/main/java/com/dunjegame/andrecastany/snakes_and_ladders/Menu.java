@@ -676,9 +676,15 @@ public class Menu extends Activity {
                 .setCancelable(false).show();
     }
 
+    /* Fermée sans choix, l'explication ramène la question : le menu attend une réponse. */
     public void RequestConsentment2() {
         Consentement(R.string.consent_explication, new RgpdPersonalizedDialogListener(this), new RgpdConsentDialogListener(this))
                 .setNeutralButton(Texte(R.string.fermer), TagLogDialogListener.INSTANCE)
+                .setOnDismissListener(dialogue -> {
+                    if (rgpdP == 0) {
+                        RequestConsentment();
+                    }
+                })
                 .setCancelable(false).show();
     }
 
@@ -851,6 +857,7 @@ public class Menu extends Activity {
         purchaseP = 2;
         MAJ_Parametre_Purchase();
         MAJ_Cadenas();
+        Verification_Start();
     }
 
     private void Acquitte(Purchase purchase, AcknowledgePurchaseResponseListener listener) {

@@ -148,12 +148,18 @@ public class AchatTest extends Joueur {
     @Test
     public void achatEnAttentePuisDejaPossede() throws Exception {
         lance(2);
+        tape(R.id.boutonJouer);
+        attend(600);
+        menu.persoJoueur[1] = 4;
+        tape(menu.choixPerso2FD);
+        assertFalse(montre(menu.boutonCommencer));
         achat(4);
         assertEquals(1, menu.pendingTransaction);
         assertEquals(0, menu.purchaseP);
         new PurchaseUpdateHandler(menu).handlePurchasesUpdate(resultat(7), null);
         assertEquals(0, menu.pendingTransaction);
         assertEquals(2, menu.purchaseP);
+        assertTrue(montre(menu.boutonCommencer));
     }
 
     @Test

@@ -106,6 +106,7 @@ public class MenuTest extends Joueur {
         assertEquals(menu.getString(R.string.consent_explication),
                 shadowOf(dialogue()).getMessage().toString());
         repond(BUTTON_POSITIVE);
+        assertFalse(dialogue().isShowing());
         assertEquals(3, menu.rgpdP);
         assertTrue(menu.interstitiel.request.personalized);
         tape(R.id.boutonJouer);
@@ -116,6 +117,9 @@ public class MenuTest extends Joueur {
     @Test
     public void premierConsentementNonPersonnalise() {
         ageVingtAns();
+        repond(BUTTON_NEUTRAL);
+        repond(BUTTON_NEUTRAL);
+        assertEquals(menu.getString(R.string.consent_message), shadowOf(dialogue()).getMessage().toString());
         repond(BUTTON_NEGATIVE);
         assertEquals(2, menu.rgpdP);
         assertFalse(menu.interstitiel.request.personalized);
