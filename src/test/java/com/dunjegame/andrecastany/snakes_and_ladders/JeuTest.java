@@ -1,5 +1,6 @@
 package com.dunjegame.andrecastany.snakes_and_ladders;
 
+import android.content.res.Configuration;
 import android.graphics.drawable.AnimationDrawable;
 
 import org.junit.Test;
@@ -101,6 +102,19 @@ public class JeuTest extends Joueur {
         assertEquals("Player 1 wins!", ((android.widget.TextView) menu.texteFin).getText().toString());
         attend(1500);
         assertTrue(montre(menu.boutonRejouer));
+    }
+
+    /** The phone turning to dark mode (or split screen) mid-game leaves the game as it was. */
+    @Test
+    public void leModeSombreGardeLaPartie() {
+        partie(true);
+        lancer(4);
+        Configuration sombre = new Configuration(menu.getResources().getConfiguration());
+        sombre.uiMode = Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES;
+        controleur.configurationChange(sombre);
+        menu = controleur.get();
+        assertTrue(montre(menu.layoutJeu));
+        assertEquals(14, menu.positionJ1);
     }
 
     @Test

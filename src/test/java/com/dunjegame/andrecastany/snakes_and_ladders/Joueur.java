@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowView;
@@ -25,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class Joueur {
 
     protected Menu menu;
+    protected ActivityController<Menu> controleur;
 
     @Before
     public void sons() {
@@ -40,7 +42,8 @@ public abstract class Joueur {
 
     /** A later launch, with what the earlier ones kept. */
     protected Menu relance() {
-        menu = Robolectric.buildActivity(Menu.class).setup().get();
+        controleur = Robolectric.buildActivity(Menu.class).setup();
+        menu = controleur.get();
         attend(0);
         return menu;
     }
