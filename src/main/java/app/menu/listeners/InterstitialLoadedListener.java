@@ -1,14 +1,16 @@
 package app.menu.listeners;
 
 import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
     /**
      * Listener holding a Menu; its callback only calls PreparationInterstitielNonPersonnalise.
      */
-    public final class InterstitialLoadedListener implements c.d.b.a.a.w.c_2 {
+    public final class InterstitialLoadedListener implements OnInitializationCompleteListener {
         public final Menu menu;
 
-        @Override public final void a(c.d.b.a.a.w.b_2 interstitialAd) {
+        @Override public final void onInitializationComplete(InitializationStatus status) {
             menu.PreparationInterstitielNonPersonnalise();
         }
 

@@ -1,11 +1,13 @@
 package app.menu.listeners;
 
 import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-    public final class InterstitialReadyListener implements c.d.b.a.a.w.c_2 {
+    public final class InterstitialReadyListener implements OnInitializationCompleteListener {
         public final Menu menu;
 
-        @Override public final void a(c.d.b.a.a.w.b_2 interstitialAd) {
+        @Override public final void onInitializationComplete(InitializationStatus status) {
             Menu menu = this.menu;
             // flag_debut is set to 1 only after the preparation call returns.
             menu.PreparationInterstitielPersonnalise(); menu.flag_debut = 1;

@@ -1,8 +1,10 @@
 package app.menu.listeners;
 
 import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class Moins16ConsentListener implements c.d.b.a.a.w.c_2 {
+public final class Moins16ConsentListener implements OnInitializationCompleteListener {
 
     private final Menu menu;
 
@@ -14,7 +16,7 @@ public final class Moins16ConsentListener implements c.d.b.a.a.w.c_2 {
      * The status argument is not read, so preparation always starts on completion.
      */
     @Override
-    public void a(c.d.b.a.a.w.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
         menu.PreparationInterstitielMoins16Ans();
     }
 }

@@ -1,8 +1,10 @@
 package app.menu.listeners;
 
 import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class PersonalizedInterstitialListener implements c.d.b.a.a.w.c_2 {
+public final class PersonalizedInterstitialListener implements OnInitializationCompleteListener {
 
     private final Menu menu;
 
@@ -15,7 +17,7 @@ public final class PersonalizedInterstitialListener implements c.d.b.a.a.w.c_2 {
      * completion.
      */
     @Override
-    public void a(c.d.b.a.a.w.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
         menu.PreparationInterstitielPersonnalise();
     }
 }

@@ -35,15 +35,16 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Random;
 
 import app.menu.listeners.*;
-import c.d.b.a.a.AdRequest;
-import c.d.b.a.a.InterstitialAd;
-import c.d.b.a.a.MobileAds;
 
 /* Codage, fonction et objectif :
  * L'unique activité du jeu. Elle porte tous les écrans (menu, âge, réglages, plateau, personnages,
@@ -707,15 +708,22 @@ public class Menu extends Activity {
     }
 
     public void PreparationInterstitielPersonnalise() {
-        Charge_Interstitiel(new AdRequest(true, false));
+        Charge_Interstitiel(new AdRequest.Builder());
     }
 
     public void PreparationInterstitielNonPersonnalise() {
-        Charge_Interstitiel(new AdRequest(false, false));
+        Charge_Interstitiel(NonPersonnalisee());
     }
 
     public void PreparationInterstitielMoins16Ans() {
-        Charge_Interstitiel(new AdRequest(false, true));
+        Charge_Interstitiel(NonPersonnalisee().setTagForUnderAgeOfConsent(AdRequest.TAG_FOR_UNDER_AGE_OF_CONSENT_TRUE));
+    }
+
+    /* Une requête sans publicité personnalisée : l'extra "npa" de l'adaptateur AdMob. */
+    private AdRequest.Builder NonPersonnalisee() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        return new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras);
     }
 
     public void PreparationInterstitielMoins16Ans_Debut() {
@@ -723,15 +731,16 @@ public class Menu extends Activity {
         flag_debut = 1;
     }
 
-    private void Charge_Interstitiel(AdRequest requete) {
-        InterstitialAd.load(this, requete, pub -> interstitiel = pub);
+    private void Charge_Interstitiel(AdRequest.Builder requete) {
+        interstitiel = new InterstitialAd(this);
+        interstitiel.setAdUnitId(getString(R.string.id_interstitiel));
+        interstitiel.loadAd(requete.build());
     }
 
     /* Affiche l'interstitiel chargé puis prépare le suivant selon le consentement actuel. */
     public void AfficheInterstitiel() {
-        if (interstitiel != null) {
-            interstitiel.show(this);
-            interstitiel = null;
+        if (interstitiel != null && interstitiel.isLoaded()) {
+            interstitiel.show();
         }
         if (rgpdP == 1) {
             PreparationInterstitielMoins16Ans();

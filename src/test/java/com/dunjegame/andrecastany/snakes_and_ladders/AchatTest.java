@@ -137,12 +137,12 @@ public class AchatTest extends Joueur {
         assertFalse(montre(menu.layoutAchat));
         relance();
         assertEquals(2, menu.purchaseP);
-        c.d.b.a.a.InterstitialAd pub = menu.interstitiel;
+        Regie.Interstitiel pub = pub();
         tape(R.id.boutonJouer);
         attend(600);
         tape(R.id.boutonRetourChoix);
         attend(600);
-        assertEquals(0, pub.shown);
+        assertEquals(0, pub.montre);
     }
 
     @Test

@@ -181,10 +181,10 @@ public class JeuTest extends Joueur {
     public void unePartieJoueeJusquAuGagnantPuisRejoueePuisNouveauChoix() {
         partie();
         jusquAuGagnant();
-        c.d.b.a.a.InterstitialAd pub = menu.interstitiel;
+        Regie.Interstitiel pub = pub();
         tape(menu.boutonRejouer);
         attend(2100);
-        assertEquals(1, pub.shown);
+        assertEquals(1, pub.montre);
         assertEquals(0, menu.positionJ1 + menu.positionJ2);
         assertFalse(montre(menu.texteFin));
         jusquAuGagnant();

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowView;
@@ -23,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: starts Menu as the launcher does and drives it as a player: taps, dialog buttons, time. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Regie.Initialisation.class, Regie.Interstitiel.class})
 public abstract class Joueur {
 
     protected Menu menu;
@@ -78,5 +83,15 @@ public abstract class Joueur {
     /** The drawable resource an image view shows. */
     protected int image(ImageView vue) {
         return shadowOf(vue.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The interstitial Menu has prepared, as the ad network sees it. */
+    protected Regie.Interstitiel pub() {
+        return Shadow.extract(menu.interstitiel);
+    }
+
+    /** Whether the prepared interstitial was asked for personalised: no AdMob "npa" extra. */
+    protected boolean personnalisee() {
+        return pub().requete.getNetworkExtrasBundle(AdMobAdapter.class) == null;
     }
 }

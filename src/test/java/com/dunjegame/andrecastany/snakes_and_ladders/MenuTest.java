@@ -49,12 +49,12 @@ public class MenuTest extends Joueur {
         lance(2);
         assertFalse(montre(menu.layoutAge));
         assertEquals(1, menu.flag_debut);
-        assertFalse(menu.interstitiel.request.personalized);
+        assertFalse(personnalisee());
         lance(1);
         assertEquals(1, menu.flag_debut);
-        assertTrue(menu.interstitiel.request.underAgeOfConsent);
+        assertFalse(personnalisee());
         lance(3);
-        assertTrue(menu.interstitiel.request.personalized);
+        assertTrue(personnalisee());
     }
 
     @Test
@@ -92,7 +92,7 @@ public class MenuTest extends Joueur {
         tape(R.id.boutonOK);
         assertNull(dialogue());
         assertEquals(1, menu.rgpdP);
-        assertTrue(menu.interstitiel.request.underAgeOfConsent);
+        assertFalse(personnalisee());
         tape(R.id.boutonReglages);
         assertTrue(montre(menu.layoutReglages));
         relance();
@@ -108,7 +108,7 @@ public class MenuTest extends Joueur {
         repond(BUTTON_POSITIVE);
         assertFalse(dialogue().isShowing());
         assertEquals(3, menu.rgpdP);
-        assertTrue(menu.interstitiel.request.personalized);
+        assertTrue(personnalisee());
         tape(R.id.boutonJouer);
         attend(600);
         assertTrue(montre(menu.layoutChoix));
@@ -122,7 +122,7 @@ public class MenuTest extends Joueur {
         assertEquals(menu.getString(R.string.consent_message), shadowOf(dialogue()).getMessage().toString());
         repond(BUTTON_NEGATIVE);
         assertEquals(2, menu.rgpdP);
-        assertFalse(menu.interstitiel.request.personalized);
+        assertFalse(personnalisee());
         relance();
         assertEquals(2, menu.rgpdP);
     }
@@ -136,7 +136,7 @@ public class MenuTest extends Joueur {
         assertEquals(2, menu.rgpdP);
         menu.AfficheInterstitiel();
         attend(0);
-        assertFalse(menu.interstitiel.request.personalized);
+        assertFalse(personnalisee());
         tape(R.id.boutonConsentement);
         repond(BUTTON_NEUTRAL);
         repond(BUTTON_POSITIVE);
@@ -150,14 +150,14 @@ public class MenuTest extends Joueur {
     @Test
     public void interstitielAuRetourAuMenu() {
         lance(2);
-        c.d.b.a.a.InterstitialAd pub = menu.interstitiel;
+        Regie.Interstitiel pub = pub();
         tape(R.id.boutonJouer);
         attend(600);
         tape(R.id.boutonRetourChoix);
         attend(600);
         assertTrue(montre(menu.layoutMenu));
-        assertEquals(1, pub.shown);
-        assertFalse(menu.interstitiel == pub);
+        assertEquals(1, pub.montre);
+        assertFalse(pub() == pub);
         assertEquals(0, menu.flagTouch);
     }
 
