@@ -13,7 +13,6 @@ public final class BuyPerso12ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         // The click plays before the lock is taken. Setting flagPersoSelect is the only way this
         // listener passes 12 to Click_Perso_Achat.
         if (menu.flagTouch != 0) return;

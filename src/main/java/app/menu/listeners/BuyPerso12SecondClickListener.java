@@ -13,7 +13,6 @@ public final class BuyPerso12SecondClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         // Does the same as BuyPerso12ClickListener, selecting 12 before Click_Perso_Achat, with
         // the click played before the lock.
         if (menu.flagTouch != 0) return;

@@ -14,7 +14,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
 
         @Override
         public final void onClick(DialogInterface dialog, int i) {
-            Menu menu = this.menu;
             // A tap on the dialog while flagTouch is not 0 does nothing at all, not even the
             // sound.
             if (menu.flagTouch == 0) {

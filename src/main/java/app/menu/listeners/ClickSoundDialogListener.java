@@ -17,7 +17,6 @@ public final class ClickSoundDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Menu menu = this.menu;
         if (menu.sonP == 1) {
             menu.clickBouton.start();
         }

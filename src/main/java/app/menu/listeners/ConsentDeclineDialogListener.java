@@ -13,7 +13,6 @@ public final class ConsentDeclineDialogListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Menu menu = this.menu;
         if (menu.sonP == 1) {
             menu.clickBouton.start();
         }

@@ -13,7 +13,6 @@ public final class ConsentRequest3ClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         // The lock is taken before the consent request. Touch_delay is the only release path in
         // this listener.
         if (menu.flagTouch != 0) return;

@@ -16,7 +16,6 @@ public final class DiceCycleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         if (menu.flagTouch == 0) {
             menu.flagTouch = 1;
             if (menu.sonP == 1) {

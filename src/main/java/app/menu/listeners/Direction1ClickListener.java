@@ -9,7 +9,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.R;
         public final Menu menu;
 
         @Override public final void onClick(View v) {
-            Menu menu = this.menu;
             // Gate: while flagTouch is not 0 the tap changes nothing.
             if (menu.flagTouch == 0) {
             menu.flagTouch = 1;

@@ -6,7 +6,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void run() {
-            Menu menu = this.menu;
             menu.flagR_Fin1 = 1;
             // The end sound loops only when sonP is 1; flagCaseFin is set to 1 only on that path.
             if (menu.sonP == 1) { menu.flagCaseFin = 1; menu.caseFin.setLooping(true); menu.caseFin.start();}

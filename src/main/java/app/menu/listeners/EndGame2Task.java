@@ -6,7 +6,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void run() {
-            Menu menu = this.menu;
             // flagR_Fin2 is set before Fin_Partie_2 runs.
             menu.flagR_Fin2 = 1; menu.Fin_Partie_2();
         }

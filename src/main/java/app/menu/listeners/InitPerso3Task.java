@@ -9,7 +9,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void run() {
-            Menu menu = this.menu;
             menu.flagR_Init = 1; menu.flagCase = 1; menu.Init_Perso_3();
         }
 

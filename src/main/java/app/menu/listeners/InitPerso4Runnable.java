@@ -11,7 +11,6 @@ public final class InitPerso4Runnable implements Runnable {
 
     @Override
     public final void run() {
-        Menu menu = this.menu;
         // Both flags are already 1 when Init_Perso_4 runs.
         menu.flagR_Init = 1;
         menu.flagCase = 1;

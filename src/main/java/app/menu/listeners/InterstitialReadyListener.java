@@ -8,7 +8,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
         public final Menu menu;
 
         @Override public final void onInitializationComplete(InitializationStatus status) {
-            Menu menu = this.menu;
             // flag_debut is set to 1 only after the preparation call returns.
             menu.PreparationInterstitielPersonnalise(); menu.flag_debut = 1;
         }

@@ -16,7 +16,6 @@ public final class LanguageCycleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         if (menu.flagTouch != 0) return;
         menu.flagTouch = 1;
         menu.flecheD.setImageResource(R.drawable.fleched1_v);

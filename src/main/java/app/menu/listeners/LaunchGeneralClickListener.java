@@ -13,7 +13,6 @@ public final class LaunchGeneralClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         // flagTouch is a touch lock, so taps are ignored while it is nonzero. This listener takes
         // the lock but never releases it.
         if (menu.flagTouch != 0) return;

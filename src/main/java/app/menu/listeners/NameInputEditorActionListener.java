@@ -14,7 +14,6 @@ public final class NameInputEditorActionListener implements TextView.OnEditorAct
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        Menu menu = this.menu;
         // 6 is the IME "done" action
         if (actionId == 6) {
             if (menu.sonP == 1) {

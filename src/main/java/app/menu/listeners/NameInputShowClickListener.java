@@ -15,7 +15,6 @@ public final class NameInputShowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         if (menu.flagTouch != 0) return;
         menu.flagTouch = 1;
         if (menu.sonP == 1) {

@@ -9,7 +9,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void run() {
-            Menu menu = this.menu;
             menu.flagR_Suivant1 = 1; menu.Tour_Suivant_Delay();
         }
 

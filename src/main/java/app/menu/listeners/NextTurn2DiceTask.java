@@ -8,7 +8,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void run() {
-            Menu menu = this.menu;
             // A repeat count of -1 makes the die rotation repeat until stopped.
             menu.flagR_Suivant2 = 1; menu.animRotateDe.setRepeatCount(-1);
             menu.animRotateDe.start(); menu.dice.setVisibility(View.VISIBLE);

@@ -14,7 +14,6 @@ public final class OptionThreeSelectClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         if (menu.flagTouch != 0) {
             return;
         }

@@ -16,7 +16,6 @@ public final class Perso3RightChoiceClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         if (menu.flagTouch != 0) return;
         menu.flagTouch = 1;
         // The pressed right arrow shows until ChoiceDiceArrowRunnable runs on the main looper 200

@@ -11,7 +11,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void onClick(View v) {
-            Menu menu = this.menu;
             if (menu.flagTouch == 0) {
             // Inside the gate the click sound plays before flagTouch is set; both happen only for
             // the first tap.

@@ -11,7 +11,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void onClick(View v) {
-            Menu menu = this.menu;
             if (menu.flagTouch == 0) {
             if (menu.sonP == 1) { menu.clickBouton.start(); }
             menu.flagTouch = 1;

@@ -10,7 +10,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void onClick(View v) {
-            Menu menu = this.menu;
             // Gate: a tap is dropped while flagTouch is not 0.
             if (menu.flagTouch == 0) {
             menu.flagTouch = 1;

@@ -15,7 +15,6 @@ public final class PrivacyPolicyClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         // Same gate as settings: the lock must be free and rgpdP nonzero. The page opens through
         // an external VIEW intent.
         if (!((menu.flagTouch == 0) & (menu.rgpdP != 0))) return;

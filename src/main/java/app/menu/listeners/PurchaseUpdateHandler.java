@@ -17,7 +17,6 @@ public final class PurchaseUpdateHandler {
      * pendingTransaction is 1.
      */
     public final void handlePurchasesUpdate(com.android.billingclient.api.BillingResult billingResult, List list) {
-        Menu menu = this.menu;
         int responseCode = billingResult.getResponseCode();
         // 0: purchases delivered, 7: item already owned
         if (responseCode != 0 || list == null) {

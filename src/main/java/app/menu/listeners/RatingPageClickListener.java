@@ -13,7 +13,6 @@ public final class RatingPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         if (menu.flagTouch != 0) return;
         // The lock is taken before the rating page opens. Touch_delay is the only release path in
         // this listener.

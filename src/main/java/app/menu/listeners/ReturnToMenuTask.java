@@ -8,7 +8,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void run() {
-            Menu menu = this.menu;
             // The progress view is hidden and the menu is drawn before input is re-enabled.
             menu.progressGame.setVisibility(View.GONE); menu.Affiche_General(); menu.Affiche_Menu();
             // No interstitial when purchaseP is 2; flagTouch and flagExit are cleared last, in

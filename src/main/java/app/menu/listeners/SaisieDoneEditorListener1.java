@@ -15,7 +15,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
 
         @Override
         public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            Menu menu = this.menu;
             // Only the keyboard Done action is handled; other action ids fall through with no
             // effect. There is no flagTouch gate here.
             if (actionId == EditorInfo.IME_ACTION_DONE) {

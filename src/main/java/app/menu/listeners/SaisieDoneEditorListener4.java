@@ -12,7 +12,6 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
 
         @Override
         public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            Menu menu = this.menu;
             // Only the keyboard Done action is handled, with no flagTouch gate.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (menu.sonP == 1) { menu.clickBouton.start(); }

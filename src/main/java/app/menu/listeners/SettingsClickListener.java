@@ -13,7 +13,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         // Blocked while locked or while rgpdP is 0. Every other screen part is cleared before the
         // settings are shown.
         if (((menu.flagTouch == 0) & (menu.rgpdP != 0))) {

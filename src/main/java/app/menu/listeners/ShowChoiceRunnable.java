@@ -13,7 +13,6 @@ public final class ShowChoiceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Menu menu = this.menu;
         // Both flags are cleared last, so taps and exit stay blocked until the choice screen is
         // shown.
         menu.progressGame.setVisibility(View.GONE);

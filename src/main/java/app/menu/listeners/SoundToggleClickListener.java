@@ -13,7 +13,6 @@ public final class SoundToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         if (menu.flagTouch != 0) return;
         menu.flagTouch = 1;
         // sonP 0 means off, so a tap turns sound on and any other value turns it off. No click

@@ -13,7 +13,6 @@ public final class StartGameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Menu menu = this.menu;
         if (menu.flagTouch != 0) return;
         // Seats with mode above 0 count as players, and above 1 as manual. For example, modes
         // 1,2,0,0 give 2 players and 1 manual.
