@@ -27,11 +27,10 @@ public final class DiceCycleClickListener implements View.OnClickListener {
             new Handler(Looper.getMainLooper()).postDelayed(new Option2RightArrowTask(menu), 200L);
             // de cycles through 0 to 6 and wraps. For example, 6 becomes 0 (red) and 2 becomes 3
             // (yellow).
-            int diceWrapped = menu.de;
-            if (diceWrapped == 6) {
+            if (menu.de == 6) {
                 menu.de = 0;
             } else {
-                menu.de = diceWrapped + 1;
+                menu.de++;
             }
             // When de is in 0 to 6, exactly one branch matches, so MAJ_Plateau_De runs once per
             // tap. Any other value updates no image.

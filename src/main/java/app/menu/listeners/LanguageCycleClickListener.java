@@ -26,9 +26,8 @@ public final class LanguageCycleClickListener implements View.OnClickListener {
         }
         // langageP steps through 0 to 33 and wraps. For example, 33 becomes 34, which is reset to
         // 0.
-        int nextLang = menu.langageP + 1;
-        menu.langageP = nextLang;
-        if (nextLang == 34) {
+        menu.langageP++;
+        if (menu.langageP == 34) {
             menu.langageP = 0;
         }
         // Each tap stores the setting first, then refreshes the language, text data and displayed

@@ -17,8 +17,7 @@ public final class NameEditorActionListener implements TextView.OnEditorActionLi
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // Only the IME Done action is handled. Any other action falls through untouched.
-        boolean done = actionId == EditorInfo.IME_ACTION_DONE;
-        if (done) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (menu.sonP == 1) {
                 menu.clickBouton.start();
             }

@@ -1,6 +1,7 @@
 package app.menu.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
@@ -14,8 +15,7 @@ public final class NameInputEditorActionListener implements TextView.OnEditorAct
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 6 is the IME "done" action
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             if (menu.sonP == 1) {
                 menu.clickBouton.start();
             }

@@ -28,7 +28,7 @@ public final class NameInputShowClickListener implements View.OnClickListener {
         // Focus is requested before showSoftInput, because the keyboard is only shown for the
         // focused field.
         menu.editPerso3C3.requestFocus();
-        ((InputMethodManager) menu.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(menu.editPerso3C3, 1);
+        ((InputMethodManager) menu.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(menu.editPerso3C3, InputMethodManager.SHOW_IMPLICIT);
         menu.Choix_Perso3_C3();
         menu.Touch_delay();
     }

@@ -1,5 +1,6 @@
 package app.menu.listeners;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
@@ -8,8 +9,8 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
         public final Menu menu;
 
         @Override public final void run() {
-            // A repeat count of -1 makes the die rotation repeat until stopped.
-            menu.flagR_Suivant2 = 1; menu.animRotateDe.setRepeatCount(-1);
+            // The die rotation repeats until stopped.
+            menu.flagR_Suivant2 = 1; menu.animRotateDe.setRepeatCount(ValueAnimator.INFINITE);
             menu.animRotateDe.start(); menu.dice.setVisibility(View.VISIBLE);
             // On a roll of 6 Tour_Suivant is skipped; Affiche_Tour_Suivant runs in both cases.
             if (menu.nombreDe != 6) { menu.Tour_Suivant(); } menu.Affiche_Tour_Suivant();

@@ -22,7 +22,7 @@ public final class PrivacyPolicyClickListener2 implements View.OnClickListener {
         if (menu.sonP == 1) {
             menu.clickBouton.start();
         }
-        menu.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://studio.example/PrivacyPolicy.html")));
+        menu.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://studio.example/PrivacyPolicy.html")));
         menu.Touch_delay();
     }
 }

@@ -2,12 +2,10 @@ package app.menu.listeners;
 
 import android.content.DialogInterface;
 
-import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
-
     public final class TagLogDialogListener implements DialogInterface.OnClickListener {
         /**
          * Holds no Menu reference, so one shared instance serves every dialog.
          */
         public static final TagLogDialogListener INSTANCE = new TagLogDialogListener();
-        @Override public final void onClick(DialogInterface dialog, int which) { String tag = Menu.TAG; }
+        @Override public final void onClick(DialogInterface dialog, int which) { }
     }
