@@ -19,7 +19,8 @@ public final class LanguageCycleClickListener implements View.OnClickListener {
         if (menu.flagTouch != 0) return;
         menu.flagTouch = 1;
         menu.flecheD.setImageResource(R.drawable.fleched1_v);
-        // The pressed arrow shows for 300 ms, longer than the 200 ms the other arrows use.
+        // The pressed arrow shows for 300 ms, as on the other language arrow; the other arrows
+        // use 200 ms.
         new Handler(Looper.getMainLooper()).postDelayed(new FlecheDRefreshTask(menu), 300L);
         if (menu.sonP == 1) {
             menu.clickBouton.start();

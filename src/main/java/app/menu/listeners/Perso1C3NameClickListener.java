@@ -8,7 +8,7 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
 
 /**
  * Opens the name field for player 1 in place of its label. Not_Clickable here is paired with
- * Clickable in NameEditorActionListener on Done.
+ * Clickable in SaisieDoneEditorListener1 on Done.
  */
 public final class Perso1C3NameClickListener implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
 
 /**
  * Opens the name field for player 4 in place of its label. Not_Clickable here is paired with
- * Clickable in NameEditorActionListener on Done.
+ * Clickable in SaisieDoneEditorListener4 on Done.
  */
 public final class Perso4NameClickListener implements View.OnClickListener {
 

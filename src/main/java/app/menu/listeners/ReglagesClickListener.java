@@ -5,7 +5,7 @@ import android.view.View;
 import com.dunjegame.andrecastany.snakes_and_ladders.Menu;
 
     /**
-     * Settings button; ignored while flagTouch is not 0.
+     * Characters button of the settings; ignored while flagTouch is not 0.
      */
     public final class ReglagesClickListener implements View.OnClickListener {
         public final Menu menu;

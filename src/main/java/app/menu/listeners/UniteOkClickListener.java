@@ -19,7 +19,7 @@ public final class UniteOkClickListener implements View.OnClickListener {
             if (menu.sonP == 1) {
                 menu.clickBouton.start();
             }
-            // Unlike the other handlers, the lock is released synchronously here without
+            // As on the other age buttons, the lock is released synchronously here without
             // Touch_delay, so rapid taps are accepted.
             menu.MAJ_Unite_Haut();
             menu.MAJ_Bouton_OK();
